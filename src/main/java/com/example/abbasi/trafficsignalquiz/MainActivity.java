@@ -159,10 +159,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 adView.loadAd(adRequest);
                 interstitial.loadAd(adRequest);
 
-                // If no option has been checked yet, storeResult is still null. The comparison
+                // If no option is checked, storeResult stays null after this reset. The comparison
                 // then throws, the exception is printed, and the question scores nothing.
                 try
                 {
+                    storeResult = null;
                     // Only the first checked box in the order 1 to 4 is read. onClick keeps at
                     // most one checked anyway.
                     if(checkBox1.isChecked())

@@ -1,11 +1,16 @@
 package com.example.abbasi.trafficsignalquiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.widget.TextView;
+
+import java.security.Permission;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +38,45 @@ public class HomePageTest {
         assertEquals("Easy", ((TextView) home.findViewById(R.id.tvEasy)).getText().toString());
         assertEquals("Medium", ((TextView) home.findViewById(R.id.tvMedium)).getText().toString());
         assertEquals("Hard", ((TextView) home.findViewById(R.id.tvHard)).getText().toString());
+    }
+
+    @Test
+    public void eachLevelStartsItsQuizAndClosesThePicker() throws Exception {
+        QuizTest.startLevel(R.id.tvEasy, MainActivity.class);
+        QuizTest.startLevel(R.id.tvMedium, mediumQuiz.class);
+        QuizTest.startLevel(R.id.tvHard, hardQuiz.class);
+    }
+
+    @Test
+    public void aCompletedInterstitialLoadIsShown() throws Exception {
+        HomePage home = (HomePage) launch();
+        // Loaded in onCreate before its listener was set, so not shown yet.
+        assertTrue(home.interstitial.isLoaded());
+        home.tvEasy.performClick();
+        assertFalse(home.interstitial.isLoaded());
+    }
+
+    @Test
+    public void backEndsTheProcess() throws Exception {
+        Activity home = launch();
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            home.onBackPressed();
+            fail("Back did not end the process");
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
     }
 }
