@@ -6,7 +6,7 @@ set -euo pipefail
 target=$1
 cd "$(dirname "$0")"
 
-unpack() { # AAR, folder that takes its classes; both paths absolute
+unpack() { # AAR, folder that takes its classes (both absolute); sets dir to the unpacked AAR
     dir="$target/aar/$(basename "$1" .aar)"
     mkdir -p "$dir" "$2"
     (cd "$dir" && jar xf "$1")
