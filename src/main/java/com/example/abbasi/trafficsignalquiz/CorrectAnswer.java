@@ -55,7 +55,7 @@ public class CorrectAnswer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_correct_answer);
 
-        adView = new AdView(this);
+        adView = (AdView) findViewById(R.id.adView1);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
 

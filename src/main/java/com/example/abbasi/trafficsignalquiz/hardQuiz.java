@@ -87,7 +87,7 @@ public class hardQuiz extends AppCompatActivity implements View.OnClickListener 
         setContentView(R.layout.activity_hard_quiz);
 
         //Code for adsView
-        adView = new AdView(this);
+        adView = findViewById(R.id.adView1);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
         adView.setAdListener(new AdListener() {
@@ -102,8 +102,8 @@ public class hardQuiz extends AppCompatActivity implements View.OnClickListener 
             }
         });
 
-        // From here adView refers to the layout's banner; the unit ID, size and listener set just
-        // above stay on the earlier instance.
+        // adView refers to the layout's banner already, so the unit ID, size and listener set just
+        // above are on the banner this loads.
         adView=findViewById(R.id.adView1);
         adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -84,7 +84,7 @@ public class mediumQuiz extends AppCompatActivity implements View.OnClickListene
         setContentView(R.layout.activity_medium_quiz);
 
         //Code for adsView
-        adView = new AdView(this);
+        adView = findViewById(R.id.adView1);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
         adView.setAdListener(new AdListener() {
@@ -99,8 +99,8 @@ public class mediumQuiz extends AppCompatActivity implements View.OnClickListene
             }
         });
 
-        // adView now holds the layout banner; the configuration above applied only to the instance
-        // created in code.
+        // adView already holds the layout banner, so this finds the same view that the
+        // configuration above applied to.
         adView=findViewById(R.id.adView1);
         adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
