@@ -55,7 +55,7 @@ public class CorrectAnswer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_correct_answer);
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
 
@@ -69,7 +69,7 @@ public class CorrectAnswer extends AppCompatActivity {
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -85,8 +85,8 @@ public class CorrectAnswer extends AppCompatActivity {
         });
 
 
-        getResultTv= (TextView) findViewById(R.id.getResultTv);
-        reStartQuiz= (Button) findViewById(R.id.restartQuiz);
+        getResultTv= findViewById(R.id.getResultTv);
+        reStartQuiz= findViewById(R.id.restartQuiz);
         // The score arrives as a string under "key", for example "7".
         Bundle getResultFromActivity=getIntent().getExtras();
 

@@ -51,7 +51,7 @@ public class HomePage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_page);
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
 
@@ -65,7 +65,7 @@ public class HomePage extends AppCompatActivity {
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -82,9 +82,9 @@ public class HomePage extends AppCompatActivity {
         });
 
 
-        tvEasy= (TextView) findViewById(R.id.tvEasy);
-        tvMedium= (TextView) findViewById(R.id.tvMedium);
-        tvHard= (TextView) findViewById(R.id.tvHard);
+        tvEasy= findViewById(R.id.tvEasy);
+        tvMedium= findViewById(R.id.tvMedium);
+        tvHard= findViewById(R.id.tvHard);
 
 
         // Easy starts MainActivity. Medium starts mediumQuiz and hard starts hardQuiz.

@@ -106,7 +106,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         adView.setAdSize(AdSize.BANNER);
 
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
         adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -135,22 +135,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
 
-        imageView=(ImageView)findViewById(R.id.imageview);
-        checkBox1= (CheckBox) findViewById(R.id.option1Checkbox);
+        imageView=findViewById(R.id.imageview);
+        checkBox1= findViewById(R.id.option1Checkbox);
         // These clicks go to this activity's onClick, which keeps the options mutually exclusive.
         checkBox1.setOnClickListener(this);
-        checkBox2= (CheckBox) findViewById(R.id.option2Checkbox);
+        checkBox2= findViewById(R.id.option2Checkbox);
         checkBox2.setOnClickListener(this);
-        checkBox3= (CheckBox) findViewById(R.id.option3Checkbox);
+        checkBox3= findViewById(R.id.option3Checkbox);
         checkBox3.setOnClickListener(this);
-        checkBox4= (CheckBox) findViewById(R.id.option4Checkbox);
+        checkBox4= findViewById(R.id.option4Checkbox);
         checkBox4.setOnClickListener(this);
 
-        nextButton= (Button) findViewById(R.id.btnnext);
-        textView= (TextView) findViewById(R.id.textview);
-        tvNumber = (TextView) findViewById(R.id.tvnumber);
+        nextButton= findViewById(R.id.btnnext);
+        textView= findViewById(R.id.textview);
+        tvNumber = findViewById(R.id.tvnumber);
 
-        previousButton=(Button)findViewById(R.id.btnprevious);
+        previousButton=findViewById(R.id.btnprevious);
 
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
